@@ -1,0 +1,64 @@
+package dalvovex.procedures;
+
+import java.util.Map;
+
+import dalvovex.DalvoVexMod;
+import dalvovex.item.DripstoneShieldBlockItem;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+/**
+ * Replaces the held stack whose item matches itemstack with a new DripstoneShieldBlockItem stack,
+ * keeping the func_77952_i value.
+ */
+public class DripstoneShieldRightclickedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key present with a null value returns silently; only a missing key logs a warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DalvoVexMod.LOGGER.warn("Failed to load dependency entity for procedure DripstoneShieldRightclicked!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				DalvoVexMod.LOGGER.warn("Failed to load dependency itemstack for procedure DripstoneShieldRightclicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		double sd = 0;
+		double sd2 = 0;
+		// Matching is by item, not by stack identity. If both hands hold that item, the
+		// func_184592_cb hand is replaced, whichever hand was used.
+		if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
+			// Read before the swap, because the old stack leaves the hand once it is replaced.
+			sd = itemstack.func_77952_i();
+			if (entity instanceof LivingEntity) {
+				// The new stack starts fresh. Only the saved value is written back, by reading the
+				// hand again after the swap, so the old stack's other data is dropped.
+				ItemStack _setstack = new ItemStack(DripstoneShieldBlockItem.block);
+				_setstack.func_190920_e(1);
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+				// func_70296_d is called only for ServerPlayerEntity; other living entities skip
+				// it.
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			}
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) ((double) sd));
+		} else if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+			sd2 = itemstack.func_77952_i();
+			if (entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(DripstoneShieldBlockItem.block);
+				_setstack.func_190920_e(1);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			}
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b((int) ((double) sd2));
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package dalvovex.procedures;
+
+import java.util.Map;
+
+import dalvovex.DalvoVexMod;
+import dalvovex.item.EnderShieldItem;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+/**
+ * Replaces the held stack whose item matches itemstack with a new EnderShieldItem stack, keeping
+ * the func_77952_i value.
+ */
+public class EndBlockRClickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key present with a null value returns silently; only a missing key logs a warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DalvoVexMod.LOGGER.warn("Failed to load dependency entity for procedure EndBlockRClick!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				DalvoVexMod.LOGGER.warn("Failed to load dependency itemstack for procedure EndBlockRClick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		double sd = 0;
+		double sd2 = 0;
+		// Compared by item only. If both hands hold it, the func_184592_cb hand is swapped
+		// regardless of which hand was used.
+		if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
+			// Must be read before the swap, because the hand then holds the new stack.
+			sd = itemstack.func_77952_i();
+			if (entity instanceof LivingEntity) {
+				// Fresh stack; the saved value is applied afterwards through a re-read of the
+				// hand. No other data from the old stack is kept.
+				ItemStack _setstack = new ItemStack(EnderShieldItem.block);
+				_setstack.func_190920_e(1);
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+				// func_70296_d runs only for ServerPlayerEntity.
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			}
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) ((double) sd));
+		} else if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+			sd2 = itemstack.func_77952_i();
+			if (entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(EnderShieldItem.block);
+				_setstack.func_190920_e(1);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			}
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b((int) ((double) sd2));
+		}
+	}
+}
