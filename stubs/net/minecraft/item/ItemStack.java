@@ -53,6 +53,6 @@ public class ItemStack {
 		if (func_77973_b().func_77612_l() <= 0)
 			return false;
 		func_196085_b(damage + amount);
-		return damage >= item.func_77612_l();
+		return damage >= func_77973_b().func_77612_l();
 	}
 }
