@@ -10,7 +10,7 @@ import dalvovex.item.EnderShieldItem;
 import dalvovex.item.GlowShieldItem;
 import dalvovex.item.SlimeShieldItem;
 import dalvovex.itemgroup.DalvoVexItemGroup;
-import dalvovex.procedures.CrcitProcedure;
+import dalvovex.procedures.SlimeShieldWetTickProcedure;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -56,7 +56,7 @@ public class HostExample {
 		}
 
 		System.out.println("a procedure called without its entity:");
-		CrcitProcedure.executeProcedure(new HashMap<>());
+		SlimeShieldWetTickProcedure.executeProcedure(new HashMap<>());
 	}
 
 	private static void hold(ServerPlayerEntity player, Item item, int damage) {

@@ -1,8 +1,8 @@
 package dalvovex.item;
 
 import dalvovex.DalvoVexModElements;
-import dalvovex.procedures.DsbProcedure;
-import dalvovex.procedures.FbdfdhProcedure;
+import dalvovex.procedures.DripstoneShieldBlockRightclickedOnBlockProcedure;
+import dalvovex.procedures.DripstoneShieldBlockRightclickedProcedure;
 
 import net.minecraft.item.Item;
 
@@ -16,6 +16,6 @@ public class DripstoneShieldBlockItem extends DalvoVexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new ShieldItem("dripstone_shield_block", DsbProcedure::executeProcedure, FbdfdhProcedure::executeProcedure));
+		elements.items.add(() -> block = new ShieldItem("dripstone_shield_block", DripstoneShieldBlockRightclickedProcedure::executeProcedure, DripstoneShieldBlockRightclickedOnBlockProcedure::executeProcedure));
 	}
 }

@@ -1,8 +1,8 @@
 package dalvovex.item;
 
 import dalvovex.DalvoVexModElements;
+import dalvovex.procedures.DripstoneShieldRightclickedOnBlockProcedure;
 import dalvovex.procedures.DripstoneShieldRightclickedProcedure;
-import dalvovex.procedures.FgfdsffdProcedure;
 
 import net.minecraft.item.Item;
 
@@ -16,6 +16,6 @@ public class DripstoneShieldItem extends DalvoVexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new ShieldItem("dripstone_shield", DripstoneShieldRightclickedProcedure::executeProcedure, FgfdsffdProcedure::executeProcedure));
+		elements.items.add(() -> block = new ShieldItem("dripstone_shield", DripstoneShieldRightclickedProcedure::executeProcedure, DripstoneShieldRightclickedOnBlockProcedure::executeProcedure));
 	}
 }

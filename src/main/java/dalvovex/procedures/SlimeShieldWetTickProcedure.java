@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
  * Each player tick, calls func_96631_a with 1 on a held SlimeShieldBlockItem or SlimeShieldItem
  * stack while func_203008_ap() is true.
  */
-public class CrcitProcedure {
+public class SlimeShieldWetTickProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent

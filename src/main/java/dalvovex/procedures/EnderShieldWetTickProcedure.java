@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
  * applied with 6. When it returns true, the stack loses one with func_190918_g and is reset to 0
  * with func_196085_b.
  */
-public class CrtProcedure {
+public class EnderShieldWetTickProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent

@@ -3,7 +3,7 @@ package dalvovex.procedures;
 import java.util.Map;
 
 import dalvovex.DalvoVexMod;
-import dalvovex.item.DripstoneShieldBlockItem;
+import dalvovex.item.DripstoneShieldItem;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -12,35 +12,35 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 
 /**
- * Replaces the held stack whose item matches itemstack with a new DripstoneShieldBlockItem stack,
+ * Replaces the held stack whose item matches itemstack with a new DripstoneShieldItem stack,
  * carrying over the func_77952_i value.
  */
-public class FgfdsffdProcedure {
+public class DripstoneShieldBlockRightclickedOnBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key present with a null value returns silently; only a missing key logs a warning.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				DalvoVexMod.LOGGER.warn("Failed to load dependency entity for procedure Fgfdsffd!");
+				DalvoVexMod.LOGGER.warn("Failed to load dependency entity for procedure Fbdfdh!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				DalvoVexMod.LOGGER.warn("Failed to load dependency itemstack for procedure Fgfdsffd!");
+				DalvoVexMod.LOGGER.warn("Failed to load dependency itemstack for procedure Fbdfdh!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double sd = 0;
 		double sd2 = 0;
-		// Compared by item only. If both hands match, the func_184592_cb hand is swapped
-		// regardless of which hand was used.
+		// Compared by item only. If both hands match, the func_184592_cb hand is swapped even when
+		// the other was used.
 		if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
-			// Must be read before the swap, because the hand then holds the new stack.
+			// Saved before the swap; once replaced, the old stack is gone from the hand.
 			sd = itemstack.func_77952_i();
 			if (entity instanceof LivingEntity) {
-				// Fresh stack; the saved value is applied afterwards through a re-read of the
-				// hand. Nothing else from the old stack is kept.
-				ItemStack _setstack = new ItemStack(DripstoneShieldBlockItem.block);
+				// Only the saved value is carried over, written by re-reading the hand after the
+				// swap.
+				ItemStack _setstack = new ItemStack(DripstoneShieldItem.block);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				// func_70296_d runs only for ServerPlayerEntity.
@@ -51,7 +51,7 @@ public class FgfdsffdProcedure {
 		} else if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			sd2 = itemstack.func_77952_i();
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(DripstoneShieldBlockItem.block);
+				ItemStack _setstack = new ItemStack(DripstoneShieldItem.block);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)

@@ -17,10 +17,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Same pattern as CrcitProcedure, but for GlowShieldItem and GlowShieldBlockItem, and it passes 5
+ * Same pattern as SlimeShieldWetTickProcedure, but for GlowShieldItem and GlowShieldBlockItem, and it passes 5
  * to func_96631_a each tick instead of 1.
  */
-public class CrctProcedure {
+public class GlowShieldWetTickProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
@@ -54,7 +54,7 @@ public class CrctProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The order differs from CrcitProcedure: GlowShieldItem in the off hand, then the main
+		// The order differs from SlimeShieldWetTickProcedure: GlowShieldItem in the off hand, then the main
 		// hand, then GlowShieldBlockItem in the off hand, then the main hand. The first match
 		// wins.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
