@@ -104,7 +104,7 @@ public class BoomProcedure {
 					// The int casts truncate toward zero, so x = -3.7 gives -3, not -4. The
 					// explosion is created only on a World whose field_72995_K is false.
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 8, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 8, Explosion.Mode.BREAK);
 					}
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -118,7 +118,7 @@ public class BoomProcedure {
 							((ServerPlayerEntity) (entity)).field_71071_by.func_70296_d();
 					}
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 8, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 8, Explosion.Mode.BREAK);
 					}
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
@@ -132,7 +132,7 @@ public class BoomProcedure {
 							((ServerPlayerEntity) (entity)).field_71071_by.func_70296_d();
 					}
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 8, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 8, Explosion.Mode.BREAK);
 					}
 				}
 			} else {
@@ -147,7 +147,7 @@ public class BoomProcedure {
 								((ServerPlayerEntity) (entity)).field_71071_by.func_70296_d();
 						}
 						if (world instanceof World && !((World) world).field_72995_K) {
-							((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 8,
+							((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 8,
 									Explosion.Mode.BREAK);
 						}
 					}

@@ -39,7 +39,7 @@ public class CreeperBlockRClickProcedure {
 		if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
 			// Read before the swap so the value can be copied. For example, 37 on the old stack
 			// gives the new stack 37.
-			sd = (double) (itemstack.func_77952_i());
+			sd = itemstack.func_77952_i();
 			if ((entity instanceof LivingEntity)) {
 				ItemStack _setstack = new ItemStack(CreeperShieldItem.block);
 				_setstack.func_190920_e(1);
@@ -49,7 +49,7 @@ public class CreeperBlockRClickProcedure {
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) sd);
 		} else if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
-			sd2 = (double) (itemstack.func_77952_i());
+			sd2 = itemstack.func_77952_i();
 			if ((entity instanceof LivingEntity)) {
 				ItemStack _setstack = new ItemStack(CreeperShieldItem.block);
 				_setstack.func_190920_e(1);

@@ -39,7 +39,7 @@ public class CreeperRClickProcedure {
 		if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
 			// Taken before the hand is replaced. The value is applied through the re-fetched hand
 			// stack, so it lands on the new stack. For example, 12 stays 12.
-			sd = (double) (itemstack.func_77952_i());
+			sd = itemstack.func_77952_i();
 			if ((entity instanceof LivingEntity)) {
 				ItemStack _setstack = new ItemStack(CreeperShieldBlockItem.block);
 				_setstack.func_190920_e(1);
@@ -49,7 +49,7 @@ public class CreeperRClickProcedure {
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) sd);
 		} else if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
-			sd2 = (double) (itemstack.func_77952_i());
+			sd2 = itemstack.func_77952_i();
 			if ((entity instanceof LivingEntity)) {
 				ItemStack _setstack = new ItemStack(CreeperShieldBlockItem.block);
 				_setstack.func_190920_e(1);

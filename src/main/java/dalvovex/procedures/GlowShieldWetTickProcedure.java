@@ -63,7 +63,7 @@ public class GlowShieldWetTickProcedure {
 							: ItemStack.field_190927_a);
 					// When func_96631_a returns true, the stack shrinks by one and its
 					// func_196085_b value is reset to 0.
-					if (_ist.func_96631_a((int) (5), new Random(), null)) {
+					if (_ist.func_96631_a(5, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -76,7 +76,7 @@ public class GlowShieldWetTickProcedure {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 								: ItemStack.field_190927_a);
-						if (_ist.func_96631_a((int) (5), new Random(), null)) {
+						if (_ist.func_96631_a(5, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -86,7 +86,7 @@ public class GlowShieldWetTickProcedure {
 				if (entity.func_203008_ap()) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-						if (_ist.func_96631_a((int) (5), new Random(), null)) {
+						if (_ist.func_96631_a(5, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -97,7 +97,7 @@ public class GlowShieldWetTickProcedure {
 					if (entity.func_203008_ap()) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-							if (_ist.func_96631_a((int) (5), new Random(), null)) {
+							if (_ist.func_96631_a(5, new Random(), null)) {
 								_ist.func_190918_g(1);
 								_ist.func_196085_b(0);
 							}

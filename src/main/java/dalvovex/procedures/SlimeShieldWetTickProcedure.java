@@ -62,7 +62,7 @@ public class SlimeShieldWetTickProcedure {
 							: ItemStack.field_190927_a);
 					// When func_96631_a returns true, the stack shrinks by one and func_196085_b
 					// sets it back to 0. A new Random is built on every call.
-					if (_ist.func_96631_a((int) (1), new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -74,7 +74,7 @@ public class SlimeShieldWetTickProcedure {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) (1), new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -86,7 +86,7 @@ public class SlimeShieldWetTickProcedure {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb()
 							: ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) (1), new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -97,7 +97,7 @@ public class SlimeShieldWetTickProcedure {
 			if (entity.func_203008_ap()) {
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a);
-				if (_ist.func_96631_a((int) (1), new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
