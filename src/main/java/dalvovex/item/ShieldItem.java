@@ -50,9 +50,9 @@ public class ShieldItem extends Item {
 	}
 
 	private static void executeProcedure(Consumer<Map<String, Object>> procedure, PlayerEntity entity, ItemStack itemstack) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("itemstack", itemstack);
-		procedure.accept($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("itemstack", itemstack);
+		procedure.accept(dependencies);
 	}
 }
